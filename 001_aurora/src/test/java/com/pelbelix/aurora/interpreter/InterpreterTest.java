@@ -1,0 +1,88 @@
+package com.pelbelix.aurora.interpreter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class InterpreterTest {
+
+	/** Joins the interpreter the way Main does: format once, then the command or the conversation path. */
+	public static String reply(String said) {
+		String request = Synonyms.formatQuery(said);
+		String topic = TopicAnalyzer.getRequestTopic(request);
+		String context = ContextAnalyzer.getRequestContext(request, topic);
+		if (CommandAnalyzer.getCommandValidity(request, context)) {
+			String type = CommandAnalyzer.getCommandType(request);
+			return ResponseGenerator.getCommandResponse(type, context, topic, CommandAnalyzer.getCommandParameters(request, context, type), "Alex");
+		}
+		return ResponseGenerator.getResponse(ContextAnalyzer.getRequestType(request), context, topic, false, request, "Alex");
+	}
+
+	@Test
+	public void harnessSpeaksTheReplyToItsMemeRequest() {
+		PrintStream out = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			Main.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		assertTrue(printed.toString().contains("[aurora] Well, first the meme would have to make another meme."));
+	}
+
+	@Test
+	public void formatQueryLowersAConversationAndOnlyTrimsACommand() {
+		assertEquals("i hate barbecue", Synonyms.formatQuery("I do not love bbq"));
+		assertEquals(" call Bob", Synonyms.formatQuery("can you call Bob"));
+	}
+
+	@Test
+	public void requestIsClassifiedByTypeContextAndTopic() {
+		String request = Synonyms.formatQuery("do you like pizza");
+		String topic = TopicAnalyzer.getRequestTopic(request);
+		assertEquals("pizza", topic.trim());
+		assertEquals(TypeConstants.QUESTION, ContextAnalyzer.getRequestType(request));
+		assertEquals(ContextConstants.QUESTION_AURORA_LIKE_FOOD, ContextAnalyzer.getRequestContext(request, topic));
+
+		request = Synonyms.formatQuery("i can't stand broccoli");
+		assertEquals(TypeConstants.STATEMENT, ContextAnalyzer.getRequestType(request));
+		assertEquals(ContextConstants.ABOUT_USER_DISLIKE_FOOD, ContextAnalyzer.getRequestContext(request, TopicAnalyzer.getRequestTopic(request)));
+		assertEquals(TypeConstants.PROFANITY, ContextAnalyzer.getRequestType("shut up"));
+	}
+
+	@Test
+	public void commandIsRecognisedWithItsParameters() {
+		assertTrue(CommandAnalyzer.getCommandValidity("call bob", "null"));
+		assertEquals(CommandConstants.CALL_CONTACT, CommandAnalyzer.getCommandType("call bob"));
+		assertEquals("bob", CommandAnalyzer.getCommandParameters("please call bob", "null", CommandConstants.CALL_CONTACT));
+		assertFalse(CommandAnalyzer.getCommandValidity("call this shit", "null"));
+
+		String request = Synonyms.formatQuery("set my ringer to loud");
+		assertEquals(CommandConstants.CHANGE_SOUND_PROFILE, CommandAnalyzer.getCommandType(request));
+		assertEquals("Unknown", CommandAnalyzer.getCommandParameters(request, "null", CommandConstants.CHANGE_SOUND_PROFILE));
+		assertEquals("Alex, I do not know what sound profile that is. Please rephrase your command.", reply("set my ringer to loud"));
+		assertEquals("Alex, I have set your ringer to Vibrate mode.", reply("set my ringer to vibrate"));
+	}
+
+	@Test
+	public void conversationGetsItsReply() {
+		assertEquals("Thank you, Alex. I appreciate that you have been kind to me, as well.", reply("you are nice"));
+		assertEquals("You asked me to call you Alex", reply("what is my name"));
+		assertEquals("Goodbye, Alex", reply("bye"));
+		assertEquals("Energizing.", reply("Beam me up"));
+		assertTrue(reply("what is your name").contains("Aurora"));
+	}
+
+	@Test
+	public void commandGetsItsReply() {
+		assertEquals("I am now calling bob", reply("call bob"));
+		assertEquals("From now on, I will refer to you as sam", reply("call me sam"));
+		assertEquals("Alex, I am now searching Google for cats", reply("google cats"));
+	}
+}
