@@ -125,8 +125,8 @@ public class ContextAnalyzer {
 						if(RequestTopic.contains("siri") || RequestTopic.contains("cortana")){ //Does Aurora like some other assistant
 							requestContext = "QUESTION_AURORA_LIKE_OTHER_ASSISTANT";
 						}else{
-							// Topics that match no list in this question branch receive this tag.
-							requestContext = "ABOUT_USER_DISLIKE_OTHER";
+							// Topics that match no list in this question branch get Aurora's opinion reply.
+							requestContext = ContextConstants.QUESTION_AURORA_LIKE_OTHER;
 						}
 					}
 				}

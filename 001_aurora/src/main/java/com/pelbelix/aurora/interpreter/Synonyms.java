@@ -77,8 +77,8 @@ public class Synonyms {
 		// is not matched.
 		formattedQuery = formattedQuery.replace(" hi ", " hello ");
 
-		// This checks the original request, so a "You're" rewritten above does not trigger it.
-		if (request.contains("you are")) {
+		// This checks the formatted text, so a "You're" rewritten above triggers it too.
+		if (formattedQuery.contains("you are")) {
 			formattedQuery = formattedQuery.replace("kind", "nice");
 			formattedQuery = formattedQuery.replace("jerk", "mean");
 			formattedQuery = formattedQuery.replace("rude", "mean");

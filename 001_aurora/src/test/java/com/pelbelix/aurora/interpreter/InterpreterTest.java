@@ -80,6 +80,12 @@ public class InterpreterTest {
 	}
 
 	@Test
+	public void opinionAndContractedComplimentGetTheirReplies() {
+		assertEquals("I cannot really say that I have an opinion on trains.", reply("do you like trains").replaceAll(" +", " "));
+		assertEquals("Thank you, Alex. I appreciate that you have been kind to me, as well.", reply("you're kind"));
+	}
+
+	@Test
 	public void commandGetsItsReply() {
 		assertEquals("I am now calling bob", reply("call bob"));
 		assertEquals("From now on, I will refer to you as sam", reply("call me sam"));
