@@ -15,6 +15,8 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 public class WundergroundAPI {
+	final static String baseURL = System.getProperty("wunderground.url", "http://api.wunderground.com");
+
 	/**
 	 * type selects 1 temperature, 2 conditions, 3 wind or 4 forecast. raw returns the bare value
 	 * instead of a sentence. Any other type, or any exception during the lookup, leaves the result
@@ -42,7 +44,7 @@ public class WundergroundAPI {
 			Log.info("State: " + state);
 
 			URL info = new URL(
-					"http://api.wunderground.com/api/YOUR_WUNDERGROUND_API_KEY/conditions/q/"
+					baseURL + "/api/YOUR_WUNDERGROUND_API_KEY/conditions/q/"
 							+ state + "/" + city + ".xml");
 
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory
@@ -90,11 +92,11 @@ public class WundergroundAPI {
 						dataToReturn = "" + temperature + " degrees fahrenheit";
 					} else if (type == 2) {
 						dataToReturn = "Currently, the weather in " + city
-								+ ", " + GenericFormatter.abbreviationToStateName(state) + "is "
+								+ ", " + GenericFormatter.abbreviationToStateName(state) + " is "
 								+ conditions + " and the temperature is "
 								+ temperature + " degrees fahrenheit.";
 					} else if (type == 3) {
-						dataToReturn = "Currently in " + city + ","
+						dataToReturn = "Currently in " + city + ", "
 								+ GenericFormatter.abbreviationToStateName(state) + ", the wind is "
 								+ wind;
 					} else if (type == 4) {
@@ -151,7 +153,7 @@ public class WundergroundAPI {
 			Log.info("State: " + state);
 
 			URL info = new URL(
-					"http://api.wunderground.com/api/YOUR_WUNDERGROUND_API_KEY/conditions/q/"
+					baseURL + "/api/YOUR_WUNDERGROUND_API_KEY/conditions/q/"
 							+ state + "/" + city + ".xml");
 
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory
@@ -194,11 +196,11 @@ public class WundergroundAPI {
 					dataToReturn = "" + temperature + " degrees fahrenheit";
 				} else if (type == 2) {
 					dataToReturn = "Currently, the weather in " + city + ", "
-							+ GenericFormatter.abbreviationToStateName(state) + "is "
+							+ GenericFormatter.abbreviationToStateName(state) + " is "
 							+ conditions + " and the temperature is "
 							+ temperature + " degrees fahrenheit.";
 				} else if (type == 3) {
-					dataToReturn = "Currently in " + city + ","
+					dataToReturn = "Currently in " + city + ", "
 							+ GenericFormatter.abbreviationToStateName(state)
 							+ ", the wind is " + wind;
 				} else if (type == 4) {
@@ -233,7 +235,7 @@ public class WundergroundAPI {
 			Log.info("State: " + state);
 
 			URL info = new URL(
-					"http://api.wunderground.com/api/YOUR_WUNDERGROUND_API_KEY/forecast/q/"
+					baseURL + "/api/YOUR_WUNDERGROUND_API_KEY/forecast/q/"
 							+ state + "/" + city + ".xml");
 
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory

@@ -11,6 +11,7 @@ public class FormatterTest {
 		assertEquals("One Zero to One Two ", GenericFormatter.numberToWord("10-12"));
 		assertEquals("5 7", GenericFormatter.wordToNumber("five seven"));
 		assertEquals("Four Two  Main Road , Illinois", GenericFormatter.formatAddressForSpeech("42 Main Rd, IL"));
+		assertEquals("IL", GenericFormatter.StateNameToAbbreviation("Illinois"));
 		assertEquals("Normal", GenericFormatter.getRingerMode("unmute"));
 		assertEquals("Silent", GenericFormatter.getRingerMode("mute"));
 		assertEquals("Unknown", GenericFormatter.getRingerMode("loud"));
