@@ -248,9 +248,9 @@ public class GenericFormatter {
 		finalString = finalString.replace("Utah", "UT");
 		finalString = finalString.replace("Vermont", "VT");
 		finalString = finalString.replace("Virgin Islands", "VI");
+		finalString = finalString.replace("West Virginia", "WV");
 		finalString = finalString.replace("Virginia", "VA");
 		finalString = finalString.replace("Washington", "WA");
-		finalString = finalString.replace("West Virginia", "WV");
 		finalString = finalString.replace("Wisconsin", "WI");
 		finalString = finalString.replace("Wyoming", "WY");
 		finalString = finalString.replace("Yukon Territory", "YT");

@@ -12,6 +12,7 @@ public class FormatterTest {
 		assertEquals("5 7", GenericFormatter.wordToNumber("five seven"));
 		assertEquals("Four Two  Main Road , Illinois", GenericFormatter.formatAddressForSpeech("42 Main Rd, IL"));
 		assertEquals("IL", GenericFormatter.StateNameToAbbreviation("Illinois"));
+		assertEquals("WV", GenericFormatter.StateNameToAbbreviation("West Virginia"));
 		assertEquals("Normal", GenericFormatter.getRingerMode("unmute"));
 		assertEquals("Silent", GenericFormatter.getRingerMode("mute"));
 		assertEquals("Unknown", GenericFormatter.getRingerMode("loud"));
