@@ -57,8 +57,9 @@ public class ContactNameFormatter {
 	public String getDisplayNameOrFirstName (String query) {
 
 		String displayNameOrFirstName = null;
-		// Needs at least three space-separated words, or indexing [2] throws.
-		String[] wordCount = query.split(" ");
+		// Needs at least three space-separated words, or indexing [2] throws. Each word after the
+		// first keeps its leading space.
+		String[] wordCount = query.split("(?= )");
 
 		if (wordCount[2].equals(" home")){
 			displayNameOrFirstName = "firstName";

@@ -119,7 +119,7 @@ public class CommandAnalyzer {
 
 		if (request.contains("call me")) { // May need to be modified for other languages, just using the simplest solution for now
 			commandType = CHANGE_USERNAME;
-		} else if (request.startsWith("say")) {
+		} else if (request.startsWith("say") && !request.startsWith("say hello to")) {
 			commandType = REPEAT_PHRASE;
 		} else if (request.contains("call")) {
 			commandType = CALL_CONTACT;
@@ -137,6 +137,8 @@ public class CommandAnalyzer {
 			commandType = CHANGE_SOUND_PROFILE;
 		} else if (request.contains("launch")) {
 			commandType = LAUNCH_APPLICATION;
+		} else if (request.contains("message")) {
+			commandType = TEXT_CONTACT;
 		} else if (request.contains("battery")) {
 			commandType = CHECK_BATTERY;
 		} else if (request.contains("convert")) {
@@ -166,6 +168,8 @@ public class CommandAnalyzer {
 			} else {
 				commandType = FIND_RESTAURANT_BY_NAME;
 			}
+		} else if (request.contains("find") && request.contains("food")) {
+			commandType = RECOMMEND_RESTAURANT;
 		} else if (request.startsWith("meet") || request.contains("say hello to")) {
 			commandType = SAY_HELLO_TO;
 		} else if ((request.contains("light") || request.contains("white") || request.contains("fan")) && onoroff) {
@@ -192,7 +196,8 @@ public class CommandAnalyzer {
 
 	/**
 	 * CommandType must not be null, because .equals is called on it. Each split-based branch also
-	 * expects its keyword plus a space in the request; otherwise index [1] is out of bounds.
+	 * expects its keyword plus a space in the request, in any case; otherwise index [1] is out of
+	 * bounds.
 	 */
 	public static String getCommandParameters(String request, String RequestContext, String CommandType) {
 		/* This method is responsible for picking out the queries/statements
@@ -213,7 +218,7 @@ public class CommandAnalyzer {
 		if (CommandType.equals(CALL_CONTACT)) {
 			// Only the text after the first "call " is kept; for "please call bob", split gives
 			// ["please ", "bob"].
-			String[] cmdSplit = CommandParameters.split("call ");
+			String[] cmdSplit = CommandParameters.split("(?i)call ");
 			CommandParameters = cmdSplit[1];
 			CommandParameters = CommandParameters.replaceFirst("call ", "");
 		}else if (CommandType.equals(REPEAT_PHRASE)) {
@@ -222,26 +227,26 @@ public class CommandAnalyzer {
 			CommandParameters = CommandParameters.replace("say ", "");
 			CommandParameters = CommandParameters.replace("Say ", "");
 		}else if (CommandType.equals(CHANGE_USERNAME)) {
-			String[] cmdSplit = CommandParameters.split("call me ");
+			String[] cmdSplit = CommandParameters.split("(?i)call me ");
 			CommandParameters = cmdSplit[1];
 			CommandParameters = CommandParameters.replaceFirst("call me ", "");
 		} else if (CommandType.equals(TEXT_CONTACT)) {
-			String[] cmdSplit = CommandParameters.split("text ");
+			String[] cmdSplit = CommandParameters.split("(?i)text |message (to )?");
 			CommandParameters = cmdSplit[1];
 			CommandParameters = CommandParameters.replace("text ", "");
 		} else if (CommandType.equals(EMAIL_CONTACT)) {
-			String[] cmdSplit = CommandParameters.split("email ");
+			String[] cmdSplit = CommandParameters.split("(?i)email ");
 			CommandParameters = cmdSplit[1];
 			CommandParameters = CommandParameters.replace("email ", "");
 		} else if (CommandType.equals(SEND_TWEET)) {
-			String[] cmdSplit = CommandParameters.split("tweet ");
+			String[] cmdSplit = CommandParameters.split("(?i)tweet ");
 			CommandParameters = cmdSplit[1];
 			CommandParameters = CommandParameters.replace("tweet ", "");
 		} else if (CommandType.equals(CHANGE_SOUND_PROFILE)) {
 			request = request.toLowerCase();
-			// " on" is tested before "off" and "mute", so "unmute" and "ringer on" give Normal;
-			// "on" without a leading space does not count.
-			if (request.contains("normal") || request.contains("unmute") || request.contains(" on")) {
+			// "unmute" and "ringer on" give Normal; " on" counts only when the request holds no
+			// vibrate, silent or mute word, and "on" without a leading space does not count.
+			if (request.contains("normal") || request.contains("unmute") || (request.contains(" on") && !request.matches(".*(vibrate|silent|silence|mute).*"))) {
 				CommandParameters = "Normal";
 			} else if (request.contains("vibrate")) {
 				CommandParameters =  "Vibrate";
@@ -252,7 +257,7 @@ public class CommandAnalyzer {
 			}
 		} else if (CommandType.equals(LAUNCH_APPLICATION)) {
 			request = request.toLowerCase();
-			String[] cmdSplit = CommandParameters.split("launch ");
+			String[] cmdSplit = CommandParameters.split("(?i)launch ");
 			CommandParameters = cmdSplit[1];
 			CommandParameters = CommandParameters.replace("launch ", "");
 		} else if (CommandType.equals(READ_LAST_SMS)) {
@@ -274,22 +279,22 @@ public class CommandAnalyzer {
 				CommandParameters = " level";
 			}
 		} else if (CommandType.equals(CONVERT)) {
-			String[] cmdSplit = CommandParameters.split("convert ");
+			String[] cmdSplit = CommandParameters.split("(?i)convert ");
 			CommandParameters = cmdSplit[1];
 			CommandParameters = CommandParameters.replace("convert ", "");
 		} else if (CommandType.equals(SEARCH_GOOGLE)) {
 			CommandParameters = CommandParameters.toLowerCase();
 			// The keyword is lowercased first, and the query is split on "google " including the
-			// space, so "google" at the very end of the request leaves no [1].
+			// space; with "google" at the very end of the request, the text before it is the query.
 			String[] splitCommand = CommandParameters.split("google ");
-			String query = splitCommand[1].replace("google", "");
+			String query = splitCommand[splitCommand.length - 1].replace("google", "");
 			CommandParameters = query;
 		} else if (CommandType.equals(SEARCH_YOUTUBE)) {
 			CommandParameters = CommandParameters.toLowerCase();
 			// This splits on "youtube" with no trailing space, so the query usually keeps its
-			// leading space.
+			// leading space; with "youtube" at the very end, the text before it is the query.
 			String[] splitCommand = CommandParameters.split("youtube");
-			String query = splitCommand[1].replace("youtube", "");
+			String query = splitCommand[splitCommand.length - 1].replace("youtube", "");
 			CommandParameters = query;
 		} else if (CommandType.equals(SET_ALARM)) {
 			CommandParameters = CommandParameters.toLowerCase();
@@ -307,7 +312,7 @@ public class CommandAnalyzer {
 		} else if (CommandType.equals(GET_CLIENT_LOCATION)) {
 			CommandParameters = "";
 		} else if (CommandType.equals(GO_TO_LOCATION)) {
-			String[] cmdSplit = CommandParameters.split("go to ");
+			String[] cmdSplit = CommandParameters.split("(?i)(go|directions) to ");
 			CommandParameters = cmdSplit[1];
 			CommandParameters = CommandParameters.replaceFirst("go to ", "");
 			CommandParameters = CommandParameters.replaceFirst("get directions to ", "");
@@ -324,11 +329,9 @@ public class CommandAnalyzer {
 			} else if (request.contains("forecast")) {
 				type = 4;
 			}
-			// Only "go to " is split on, so a request with only "directions to" in it fails at [1]
-			// even though the type allows it.
 			CommandParameters = ""+type;
 		} else if (CommandType.equals(SPELL_WORD)) {
-			String[] cmdSplit = CommandParameters.split("spell ");
+			String[] cmdSplit = CommandParameters.split("(?i)spell ");
 			CommandParameters = cmdSplit[1];
 			CommandParameters = CommandParameters.replaceFirst("spell ", "");
 		} else if (CommandType.equals(FIND_RESTAURANT_BY_NAME)) {

@@ -26,10 +26,6 @@ public class CommandConstants {
 	public static final String SPELL_WORD = "SPELL_WORD";
 	public static final String FIND_RESTAURANT_BY_NAME = "FIND_RESTAURANT_BY_NAME";
 	public static final String FIND_RESTAURANT_BY_LOCATION = "FIND_RESTAURANT_BY_LOCATION";
-	/**
-	 * getCommandType never returns this type, so its branch in getCommandParameters is reached
-	 * only if the type comes from elsewhere.
-	 */
 	public static final String RECOMMEND_RESTAURANT = "RECOMMEND_RESTAURANT";
 	public static final String SHAZAM = "SHAZAM";
 	public static final String REPEAT_PHRASE = "REPEAT_PHRASE";

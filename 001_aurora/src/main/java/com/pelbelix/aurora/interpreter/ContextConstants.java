@@ -1,8 +1,7 @@
 package com.pelbelix.aurora.interpreter;
 
 /**
- * Request context identifiers. Each value is its own name except for the two marked below, so a
- * value cannot always be mapped back to a unique constant.
+ * Request context identifiers. Each value is its own name except for the one marked below.
  */
 public class ContextConstants {
 	public static final String ABOUT_USER_GENERIC = "ABOUT_USER_GENERIC";
@@ -48,11 +47,7 @@ public class ContextConstants {
 	public static final String QUESTION_AURORA_LIKE_OTHER_ASSISTANT = "QUESTION_AURORA_LIKE_OTHER_ASSISTANT";
 	
 	public static final String QUESTION_AURORA_DISLIKE_OTHER = "QUESTION_AURORA_DISLIKE_OTHER";
-	/**
-	 * This value is the same string as QUESTION_AURORA_DISLIKE_OTHER, so the two contexts cannot
-	 * be told apart by value.
-	 */
-	public static final String QUESTION_AURORA_LIKE_OTHER = "QUESTION_AURORA_DISLIKE_OTHER";
+	public static final String QUESTION_AURORA_LIKE_OTHER = "QUESTION_AURORA_LIKE_OTHER";
 	
 	public static final String QUESTION_AURORA_NAME = "QUESTION_AURORA_NAME";
 	public static final String QUESTION_AURORA_USER_NAME = "QUESTION_AURORA_USER_NAME";

@@ -198,7 +198,7 @@ public class ResponseGenerator {
                     } else {
                         response = "No, I don't really like " + RequestTopic + " that much.";
                     }
-                }  else if(RequestContext.equals("QUESTION_AURORA_DISLIKE_OTHER")){
+                }  else if(RequestContext.equals("QUESTION_AURORA_LIKE_OTHER")){
                     response = "I cannot really say that I have an opinion on " + RequestTopic + ".";
                 }  else if(RequestContext.equals("QUESTION_AURORA_DISLIKE_OTHER")){
                     response = "Well, that is your opinion. As for me, I cannot really say that I have an opinion on " + RequestTopic + ".";
@@ -272,8 +272,8 @@ public class ResponseGenerator {
                     String year = new SimpleDateFormat("y").format(new Date());
                     int currentYearInt = Integer.parseInt(year);
                     // The age is the current year minus 2015, so 2017 gives 2. Only ages 1 to 3
-                    // have ordinal replies in the last band, and ages below 1 produce no reply in
-                    // the first band.
+                    // have ordinal replies in the last band, other ages get a plain one, and ages
+                    // below 1 produce no reply in the first band.
                     int yearInt = currentYearInt-2015;
                     // "5/04" can never come from the "M/d" pattern. Only "5/4" actually matches.
                     if(date.equals("5/4")||date.equals("5/04")){
@@ -299,6 +299,8 @@ public class ResponseGenerator {
                                 response = "Thank you for wishing me a happy " + yearInt + "nd birthday, " + UserName;
                             } else if(yearInt==3){
                                 response = "Thank you for wishing me a happy " + yearInt + "rd birthday, " + UserName;
+                            } else{
+                                response = "Thank you for wishing me a happy birthday, " + UserName;
                             }
                         }
                     } else {
@@ -398,7 +400,7 @@ public class ResponseGenerator {
         }
 
         // Reached when no branch set a reply. This covers unmatched contexts, the birthday branch
-        // for ages outside 1 to 3, and a random draw that lands exactly on a boundary value. For
+        // for ages below 1, and a random draw that lands exactly on a boundary value. For
         // non-commands, Request has already been lowercased at this point, so Wolfram Alpha
         // receives the lowercase text.
         if(response.equals("Empty")){ //If no response was generated, check Wolfram Alpha

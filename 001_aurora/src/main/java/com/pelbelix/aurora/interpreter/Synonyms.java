@@ -44,7 +44,7 @@ public class Synonyms {
 		formattedQuery = formattedQuery.replace("bar-b-q", "barbecue");
 		formattedQuery = formattedQuery.replace("bar b q", "barbecue");
 
-		formattedQuery = formattedQuery.replace(" att ", "at&t");
+		formattedQuery = formattedQuery.replace(" att ", " at&t ");
 		formattedQuery = formattedQuery.replace("at and t", "at&t");
 		formattedQuery = formattedQuery.replace("a t and t", "at&t");
 

@@ -19,8 +19,7 @@ public class WundergroundAPI {
 
 	/**
 	 * type selects 1 temperature, 2 conditions, 3 wind or 4 forecast. raw returns the bare value
-	 * instead of a sentence. Any other type, or any exception during the lookup, leaves the result
-	 * null, and the closing replace then throws NullPointerException.
+	 * instead of a sentence. Any other type, or any exception during the lookup, returns null.
 	 */
 	public static String getCurrentWeatherData(int type, boolean raw, String state,
 			String city) {
@@ -125,11 +124,11 @@ public class WundergroundAPI {
 
 		// This turns the underscores back into spaces for display, so "St_Louis" becomes "St
 		// Louis".
-		return dataToReturn.replace("_", " ");
+		return dataToReturn == null ? null : dataToReturn.replace("_", " ");
 	}
 
 	/**
-	 * This behaves like the raw=false overload.
+	 * This behaves like the raw=false overload, returning null as it does.
 	 */
 	@Deprecated
 	public static String getCurrentWeatherData(int type, String state,
@@ -213,7 +212,7 @@ public class WundergroundAPI {
 			e.printStackTrace();
 		}
 
-		return dataToReturn.replace("_", " ");
+		return dataToReturn == null ? null : dataToReturn.replace("_", " ");
 	}
 
 	/**

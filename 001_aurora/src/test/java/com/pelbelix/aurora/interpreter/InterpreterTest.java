@@ -40,6 +40,7 @@ public class InterpreterTest {
 	public void formatQueryLowersAConversationAndOnlyTrimsACommand() {
 		assertEquals("i hate barbecue", Synonyms.formatQuery("I do not love bbq"));
 		assertEquals(" call Bob", Synonyms.formatQuery("can you call Bob"));
+		assertEquals("i hate at&t phones", Synonyms.formatQuery("i hate att phones"));
 	}
 
 	@Test
@@ -68,6 +69,29 @@ public class InterpreterTest {
 		assertEquals("Unknown", CommandAnalyzer.getCommandParameters(request, "null", CommandConstants.CHANGE_SOUND_PROFILE));
 		assertEquals("Alex, I do not know what sound profile that is. Please rephrase your command.", reply("set my ringer to loud"));
 		assertEquals("Alex, I have set your ringer to Vibrate mode.", reply("set my ringer to vibrate"));
+		assertEquals("Alex, I have set your ringer to Vibrate mode.", reply("put my phone on vibrate"));
+		assertEquals("Alex, I have set your ringer to Silent mode.", reply("put my ringer on silent"));
+		assertEquals("Alex, I have set your ringer to Normal mode.", reply("turn the ringer on"));
+	}
+
+	@Test
+	public void commandTypeMatchesEachRequestJudgedACommand() {
+		assertEquals(CommandConstants.SAY_HELLO_TO, CommandAnalyzer.getCommandType("say hello to Bob"));
+		assertEquals(CommandConstants.REPEAT_PHRASE, CommandAnalyzer.getCommandType("say cheese"));
+		assertEquals(CommandConstants.TEXT_CONTACT, CommandAnalyzer.getCommandType("send a message to Bob"));
+		assertEquals("Bob", CommandAnalyzer.getCommandParameters("send a message to Bob", "null", CommandConstants.TEXT_CONTACT));
+		assertEquals(CommandConstants.RECOMMEND_RESTAURANT, CommandAnalyzer.getCommandType("find food nearby"));
+		assertEquals("", CommandAnalyzer.getCommandParameters("find food nearby", "null", CommandConstants.RECOMMEND_RESTAURANT));
+	}
+
+	@Test
+	public void commandParametersAreFoundWhateverTheCaseAndPlaceOfTheKeyword() {
+		assertEquals("I am now calling Jason Mraz", reply("Call Jason Mraz"));
+		assertEquals("From now on, I will refer to you as Sam", reply("Call me Sam"));
+		assertEquals("Maps", CommandAnalyzer.getCommandParameters("Launch Maps", "null", CommandConstants.LAUNCH_APPLICATION));
+		assertEquals("Here is the park", reply("Directions to the park"));
+		assertEquals("Alex, I am now searching Google for search cats on ", reply("search cats on google"));
+		assertEquals("Alex, I am now searching YouTube for search cats on ", reply("search cats on youtube"));
 	}
 
 	@Test
@@ -82,6 +106,7 @@ public class InterpreterTest {
 	@Test
 	public void opinionAndContractedComplimentGetTheirReplies() {
 		assertEquals("I cannot really say that I have an opinion on trains.", reply("do you like trains").replaceAll(" +", " "));
+		assertTrue(reply("do you hate trains").startsWith("Well, that is your opinion. As for me, I cannot really say that I have an opinion on "));
 		assertEquals("Thank you, Alex. I appreciate that you have been kind to me, as well.", reply("you're kind"));
 	}
 

@@ -2,6 +2,7 @@ package com.pelbelix.aurora.net;
 
 import static com.pelbelix.aurora.interpreter.InterpreterTest.reply;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Test;
 
@@ -22,5 +23,12 @@ public class WundergroundAPITest {
 	public void rawAndOlderCallsReadTheSameData() {
 		assertEquals("41.5\u00b0 F", WundergroundAPI.getCurrentWeatherData(1, true, "Illinois", "Columbia"));
 		assertEquals("Currently in Columbia, Illinois, the wind is From the NW at 8 MPH", WundergroundAPI.getCurrentWeatherData(3, "Illinois", "Columbia"));
+	}
+
+	@Test
+	@SuppressWarnings("deprecation")
+	public void placeTheServiceDoesNotKnowGivesNoWeather() {
+		assertNull(WundergroundAPI.getCurrentWeatherData(2, false, "Illinois", "Nowhere"));
+		assertNull(WundergroundAPI.getCurrentWeatherData(2, "Illinois", "Nowhere"));
 	}
 }
