@@ -1,6 +1,7 @@
 package com.pelbelix.aurora.discord;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.pelbelix.aurora.formatter.GenericFormatter;
 import com.pelbelix.aurora.interpreter.CommandAnalyzer;
 import com.pelbelix.aurora.interpreter.ContextAnalyzer;
 import com.pelbelix.aurora.interpreter.ResponseGenerator;
@@ -45,7 +46,7 @@ public class BotEndpoint
             if (command.equals("game"))
             {
             	System.out.println("Enter a game:\n");
-                String game = in.next();
+                String game = in.skip("\\s*").nextLine();
                 endpoint.setGame(game);
                 continue;
             }
@@ -54,7 +55,7 @@ public class BotEndpoint
             	System.out.println("Enter a channel ID:\n");
                 String channel = in.next();
                 System.out.println("Enter a message:\n");
-                String message = in.next();
+                String message = in.skip("\\s*").nextLine();
                 endpoint.sendMessage(channel, message);
                 continue;
             }
@@ -109,9 +110,9 @@ public class BotEndpoint
 									String reminder = messageText2;
 									for (int i = 0; i < rmdKeywords.length; i++)
 									{
-										if (reminder.contains(rmdKeywords[i]))
+										if (reminder.toLowerCase().contains(rmdKeywords[i]))
 										{
-											reminder = reminder.split(rmdKeywords[i])[1];
+											reminder = reminder.split("(?i)" + rmdKeywords[i])[1];
 											break;
 										}
 									}
@@ -120,7 +121,7 @@ public class BotEndpoint
 									String hours = "0";
 									String minutes = "0";
 									String seconds = "0";
-									for (int i = 0; i < words.length; i++)
+									for (int i = 1; i < words.length; i++)
 									{
 										if (words[i].contains("hour"))
 										{
@@ -141,24 +142,28 @@ public class BotEndpoint
 											reminder = reminder.replace(seconds + " second", "");
 										}
 									}
-									if (reminder.startsWith("for"))
+									if (reminder.startsWith("for "))
 									{
-										reminder = reminder.replaceFirst("for", "");
+										reminder = reminder.replaceFirst("for +", "");
 									}
-									if (reminder.startsWith("to"))
+									if (reminder.startsWith("to "))
 									{
-										reminder = reminder.replaceFirst("to", "");
+										reminder = reminder.replaceFirst("to ", "");
 									}
 									reminder = reminder.trim();
+									// An amount may also be written as a word, such as "an" or "five"
+									hours = GenericFormatter.wordToNumber(hours.replaceFirst("^an?$", "one"));
+									minutes = GenericFormatter.wordToNumber(minutes.replaceFirst("^an?$", "one"));
+									seconds = GenericFormatter.wordToNumber(seconds.replaceFirst("^an?$", "one"));
 									int iHours = Integer.parseInt(hours);
 									int iMinutes = Integer.parseInt(minutes);
 									int iSeconds = Integer.parseInt(seconds);
-									String response = "Ok, " + message.getAuthor().getName() + ", I have set a reminder for ";
-									if (iHours != 0) response += hours + " hours";
-									if (iMinutes != 0) response += minutes + " minutes";
-									if (iSeconds != 0) response += seconds + " seconds";
+									String response = "Ok, " + message.getAuthor().getName() + ", I have set a reminder for";
+									if (iHours != 0) response += " " + hours + " hours";
+									if (iMinutes != 0) response += " " + minutes + " minutes";
+									if (iSeconds != 0) response += " " + seconds + " seconds";
 									message.reply(response);
-									int timeInMs = iHours * 3600000 + iMinutes * 60000 + iSeconds * 1000;
+									long timeInMs = iHours * 3600000L + iMinutes * 60000L + iSeconds * 1000L;
 									// Waits for the requested time, then mentions the author with the reminder text
 									class ReminderThread extends Thread
 									{

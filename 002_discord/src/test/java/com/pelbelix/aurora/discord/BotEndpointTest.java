@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.io.PrintWriter;
+import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
@@ -32,7 +36,11 @@ public class BotEndpointTest {
 		}
 		System.setProperty("discord.port", String.valueOf(port));
 		bot = new BotEndpoint("YOUR_BOT_TOKEN");
-		socket = new Socket("127.0.0.1", port);
+		connect();
+	}
+
+	private void connect() throws IOException {
+		socket = new Socket("127.0.0.1", Integer.getInteger("discord.port"));
 		socket.setSoTimeout(10000);
 		in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
 		out = new PrintWriter(new OutputStreamWriter(socket.getOutputStream(), StandardCharsets.UTF_8), true);
@@ -76,6 +84,12 @@ public class BotEndpointTest {
 	}
 
 	@Test
+	public void reminderTakesAnAmountInWordsAndACapitalisedPhrase() throws IOException {
+		assertEquals("Ok, Sam, I have set a reminder for 1 seconds", say("Hey Aurora, Remind me to stretch in a second"));
+		assertEquals("@Sam, you set a reminder: stretch in", in.readLine());
+	}
+
+	@Test
 	public void lineWithoutTheWakeWordGetsNoReply() throws IOException {
 		out.println("call me Bob");
 		assertEquals("pong", say("ping"));
@@ -89,5 +103,32 @@ public class BotEndpointTest {
 		assertEquals("* Now playing chess", in.readLine());
 		bot.sendMessage("42", "Back in five");
 		assertEquals("Back in five", in.readLine());
+	}
+
+	@Test
+	public void consoleTakesAGameAndAMessageOfSeveralWords() throws Exception {
+		leave();
+		PipedOutputStream console = new PipedOutputStream();
+		InputStream stdin = System.in;
+		System.setIn(new PipedInputStream(console));
+		Thread main = new Thread(() -> BotEndpoint.main(new String[0]));
+		try {
+			main.start();
+			for (int tries = 0; socket.isClosed(); tries++) {
+				try {
+					connect();
+				} catch (ConnectException e) {
+					if (tries > 100) throw e;
+					Thread.sleep(100);
+				}
+			}
+			console.write("game\nchess club\nsend\n42\nback in five exit\nexit\n".getBytes(StandardCharsets.UTF_8));
+			assertEquals("* Now playing chess club", in.readLine());
+			assertEquals("back in five exit", in.readLine());
+			assertEquals("I'm going offline for maintenance. I'll be back online soon.", in.readLine());
+		} finally {
+			System.setIn(stdin);
+			main.join(10000);
+		}
 	}
 }
