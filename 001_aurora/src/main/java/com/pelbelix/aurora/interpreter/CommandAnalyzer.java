@@ -195,9 +195,9 @@ public class CommandAnalyzer {
 	}
 
 	/**
-	 * CommandType must not be null, because .equals is called on it. Each split-based branch also
-	 * expects its keyword plus a space in the request, in any case; otherwise index [1] is out of
-	 * bounds.
+	 * CommandType must not be null, because .equals is called on it. Each split-based branch that
+	 * reads index [1] also expects its keyword plus a space in the request, in any case; otherwise
+	 * index [1] is out of bounds.
 	 */
 	public static String getCommandParameters(String request, String RequestContext, String CommandType) {
 		/* This method is responsible for picking out the queries/statements
