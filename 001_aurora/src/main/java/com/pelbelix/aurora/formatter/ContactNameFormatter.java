@@ -59,27 +59,27 @@ public class ContactNameFormatter {
 		String displayNameOrFirstName = null;
 		// Needs at least three space-separated words, or indexing [2] throws. Each word after the
 		// first keeps its leading space.
-		String[] wordCount = query.split("(?= )");
+		String[] words = query.split("(?= )");
 
-		if (wordCount[2].equals(" home")){
+		if (words[2].equals(" home")){
 			displayNameOrFirstName = "firstName";
 		}
-		else if (wordCount[2].equals(" mobile")){
+		else if (words[2].equals(" mobile")){
 			displayNameOrFirstName = "firstName";
 		}
-		else if (wordCount[2].equals(" Mobile")){
+		else if (words[2].equals(" Mobile")){
 			displayNameOrFirstName = "firstName";
 		}
-		else if (wordCount[2].equals(" cell")){
+		else if (words[2].equals(" cell")){
 			displayNameOrFirstName = "firstName";
 		}
-		else if (wordCount[2].equals(" work")){
+		else if (words[2].equals(" work")){
 			displayNameOrFirstName = "firstName";
 		}
-		else if (wordCount[2].equals(" office")){
+		else if (words[2].equals(" office")){
 			displayNameOrFirstName = "firstName";
 		}
-		else if (wordCount[2].equals(" other")){
+		else if (words[2].equals(" other")){
 			displayNameOrFirstName = "firstName";
 		}
 		else

@@ -180,9 +180,9 @@ public class GenericFormatter {
 
 		return finalString;
 	}
-	public static String StateNameToAbbreviation(String abbreviation) {
+	public static String StateNameToAbbreviation(String stateName) {
 
-		String finalString = abbreviation;
+		String finalString = stateName;
 		finalString = finalString.replace("Alabama", "AL");
 		finalString = finalString.replace("Alaska", "AK");
 		finalString = finalString.replace("Alberta", "AB");
