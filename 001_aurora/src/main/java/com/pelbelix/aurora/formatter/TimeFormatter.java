@@ -38,8 +38,7 @@ public class TimeFormatter {
 		unformattedHour = unformattedHour.replace("o'clock", ":00");
 		unformattedHour = unformattedHour.replace("o clock", ":00");
 		unformattedHour = unformattedHour.replace(" ", "");
-		String time = unformattedHour;
-		Integer hour = Integer.parseInt(time);
+		Integer hour = Integer.parseInt(unformattedHour);
 		Log.info("TimeFormatter Hour: " + hour);
 		if (hour == 12)
 		{

@@ -9,9 +9,7 @@ public class Synonyms {
 	 */
 	public static String formatQuery(String request) {
 
-		String formattedQuery = null;
-
-		formattedQuery = request;
+		String formattedQuery = request;
 
 		formattedQuery = formattedQuery.replace("do not", "don't");
 		formattedQuery = formattedQuery.replace("dont", "don't");

@@ -8,9 +8,7 @@ public class TopicAnalyzer {
 	 */
 	public static String getRequestTopic(String request) {
 
-		String requestTopic = null;
-
-		requestTopic = request;
+		String requestTopic = request;
 
 		// Remove generic request words
 

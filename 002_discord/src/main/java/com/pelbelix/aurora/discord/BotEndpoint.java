@@ -106,8 +106,7 @@ public class BotEndpoint
 								if (request.contains("remind"))
 								{
 									String[] rmdKeywords = {"reminder ", "remind me to "};
-									String messageText2 = message.getContent();
-									String reminder = messageText2;
+									String reminder = message.getContent();
 									for (int i = 0; i < rmdKeywords.length; i++)
 									{
 										if (reminder.toLowerCase().contains(rmdKeywords[i]))
